@@ -1,0 +1,4 @@
+package com.cyvifen.sdk.open;
+
+public class CyvifenParams {
+}

@@ -1,0 +1,6 @@
+package com.duoyou.gamesdk.openapi;
+
+/** Stand-in for the DuoYou SDK's exit prompt callback, which no registry serves. */
+public interface OnExitCallback {
+    void onExitCallback(boolean b);
+}
