@@ -143,9 +143,10 @@ public class DuoYouSdk extends BaseChannelSdk {
     @Override
     public void exit() {
         // Reports exitServer before the exit prompt, so it is sent even if the player cancels. It
-        // relies on mRoleInfo already being set by login or submitExtraData, otherwise it throws
-        // NullPointerException.
-        uploadRoleInfo("exitServer");
+        // is skipped while no role is set by login or submitExtraData.
+        if (mRoleInfo != null) {
+            uploadRoleInfo("exitServer");
+        }
         DyApiImpl.getDyApi().exist(mActivity, new OnExitCallback() {
             @Override
             public void onExitCallback(boolean b) {

@@ -122,6 +122,7 @@ public class DuoYouTest {
 
     @Test
     public void exitUploadsExitServerBeforePromptAndCancelKeepsGame() {
+        new DuoYouSdk() {{ init(activity); exit(); }};
         user.login();
         heard.clear();
         user.exit();
