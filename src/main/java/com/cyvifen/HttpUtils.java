@@ -53,15 +53,12 @@ public class HttpUtils {
      * IOException propagates unchecked even though none is declared.
      */
     public static String readStream(HttpUtils httpUtils, InputStream in) {
-        BufferedReader reader;
         StringBuilder result = new StringBuilder();
-        try {
-            reader = new BufferedReader(new InputStreamReader(in));
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(in))) {
             String temp;
             while ((temp = reader.readLine()) != null) {
                 result.append(temp);
             }
-            reader.close();
         } catch (IOException e) {
             throw sneakyThrow(e);
         }
