@@ -2,5 +2,5 @@ package com.duoyou.gamesdk.openapi;
 
 /** Stand-in for the DuoYou SDK's exit prompt callback, which no registry serves. */
 public interface OnExitCallback {
-    void onExitCallback(boolean b);
+    void onExitCallback(boolean confirmed);
 }

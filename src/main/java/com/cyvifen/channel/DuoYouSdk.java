@@ -149,10 +149,10 @@ public class DuoYouSdk extends BaseChannelSdk {
         }
         DyApiImpl.getDyApi().exist(mActivity, new OnExitCallback() {
             @Override
-            public void onExitCallback(boolean b) {
+            public void onExitCallback(boolean confirmed) {
                 // The process is killed only when DuoYou confirms. A false result leaves the game
                 // running.
-                if (b) {
+                if (confirmed) {
                     CyvifenSDK.getInstance().onResult(11, TAG + " exit success");
                     CyvifenSDK.getInstance().onExitResult();
                     mActivity.finishAffinity();
